@@ -39,8 +39,8 @@ public class BatteryServiceTest {
     return new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", level).putExtra("scale", scale);
   }
 
-  private static void send(Context context, Intent intent) {
-    context.sendBroadcast(intent);
+  private void send(Intent intent) {
+    app.sendBroadcast(intent);
     shadowOf(Looper.getMainLooper()).idle();
   }
 
@@ -50,7 +50,7 @@ public class BatteryServiceTest {
 
   @Test
   public void showsTheBatteryLevelOnceForEachChange() {
-    send(app, battery(45, 100));
+    send(battery(45, 100));
     Notification notification = notifications.getNotification(1);
     assertEquals("45%", notification.tickerText.toString());
     assertEquals("45%", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
@@ -59,29 +59,29 @@ public class BatteryServiceTest {
     assertEquals(45, notification.iconLevel);
     assertTrue((notification.flags & Notification.FLAG_NO_CLEAR) != 0);
 
-    send(app, battery(2, 3));
+    send(battery(2, 3));
     assertEquals(1, notifications.size());
     assertEquals("66%", shown());
     Notification replaced = notifications.getNotification(1);
-    send(app, battery(2, 3));
+    send(battery(2, 3));
     assertSame(replaced, notifications.getNotification(1));
   }
 
   @Test
   public void ignoresUpdatesWithoutAValidLevel() {
-    send(app, new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("scale", 100));
-    send(app, new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45));
-    send(app, battery(0, 100));
+    send(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("scale", 100));
+    send(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45));
+    send(battery(0, 100));
     assertEquals(0, notifications.size());
   }
 
   @Test
   public void showsANewLevelOnlyOnceTheScreenIsOn() {
-    send(app, battery(45, 100));
-    send(app, new Intent(Intent.ACTION_SCREEN_OFF));
-    send(app, battery(50, 100));
+    send(battery(45, 100));
+    send(new Intent(Intent.ACTION_SCREEN_OFF));
+    send(battery(50, 100));
     assertEquals("45%", shown());
-    send(app, new Intent(Intent.ACTION_SCREEN_ON));
+    send(new Intent(Intent.ACTION_SCREEN_ON));
     assertEquals("50%", shown());
   }
 
