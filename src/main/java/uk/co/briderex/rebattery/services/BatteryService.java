@@ -49,6 +49,11 @@ public class BatteryService extends Service {
   private boolean screen_on;
   
   /**
+   * Whether the receivers are registered - set by onStart, so a further start does not register them again
+   */
+  private boolean receivers_registered = false;
+  
+  /**
    * Simple package info which holds the actual system update
    */
   final class BatteryUpdate {
@@ -113,11 +118,28 @@ public class BatteryService extends Service {
   @Override 
   public void onStart(Intent intent, int startId) {
     setForeground( true );
+    if( receivers_registered ) {
+      return;
+    }
     registerReceiver(battery, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     // One receiver object gets both screen actions; onScreenChanged treats any action other than
     // SCREEN_ON as the screen turning off.
     registerReceiver(screen, new IntentFilter(Intent.ACTION_SCREEN_ON));
     registerReceiver(screen, new IntentFilter(Intent.ACTION_SCREEN_OFF));
+    receivers_registered = true;
+  }
+  
+  /**
+   * @see android.app.Service#onDestroy()
+   */
+  @Override
+  public void onDestroy() {
+    if( receivers_registered ) {
+      unregisterReceiver(battery);
+      unregisterReceiver(screen);
+      receivers_registered = false;
+    }
+    super.onDestroy();
   }
   
   /**
@@ -243,7 +265,7 @@ public class BatteryService extends Service {
     
     Context context = getApplicationContext();
     Intent notificationIntent = new Intent(this, getClass());
-    PendingIntent contentIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
+    PendingIntent contentIntent = PendingIntent.getService(this, 0, notificationIntent, 0);
     // The level followed by the percentage string, for example 45 followed by that string.
     CharSequence tickerText = String.format( "%1$d%2$s", new Integer(bu.level), res.getString(R.string.percentage) );
     CharSequence contentTitle = tickerText;
