@@ -24,11 +24,6 @@ import uk.co.briderex.rebattery.R;
 
 public class BatteryService extends Service {
 
-  /**
-   * Same value as Service.START_STICKY, so the system restarts this service after killing it.
-   */
-  private static final int START_STICKY = 1;
-
   private static final String EXTRA_SCALE = "scale";
   
   private static final String EXTRA_LEVEL = "level";
