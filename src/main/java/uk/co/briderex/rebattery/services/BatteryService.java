@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
+import android.os.BatteryManager;
 import android.os.IBinder;
 
 import uk.co.briderex.rebattery.R;
@@ -23,10 +24,6 @@ import uk.co.briderex.rebattery.R;
  */
 
 public class BatteryService extends Service {
-
-  private static final String EXTRA_SCALE = "scale";
-  
-  private static final String EXTRA_LEVEL = "level";
 
   /**
    * Monitors changes to the Level of the battery
@@ -197,8 +194,8 @@ public class BatteryService extends Service {
     } else {
       
       // -1 marks a missing extra; either one missing makes the whole update invalid.
-      int level = intent.getIntExtra( EXTRA_LEVEL, -1 );
-      int scale = intent.getIntExtra( EXTRA_SCALE, -1 );
+      int level = intent.getIntExtra( BatteryManager.EXTRA_LEVEL, -1 );
+      int scale = intent.getIntExtra( BatteryManager.EXTRA_SCALE, -1 );
       
       if( level == -1 ) {
         result = new BatteryUpdate( -1 );
