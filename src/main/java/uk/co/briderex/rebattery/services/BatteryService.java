@@ -251,15 +251,14 @@ public class BatteryService extends Service {
    */
   private void updateNotification() {
     
-    String ns = Context.NOTIFICATION_SERVICE;
-    NotificationManager mNotificationManager = (NotificationManager) getSystemService(ns);
+    NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
     Resources res = getResources();
     
     Context context = getApplicationContext();
     Intent notificationIntent = new Intent(this, getClass());
     PendingIntent contentIntent = PendingIntent.getService(this, 0, notificationIntent, 0);
     // The level followed by the percentage string, for example 45 followed by that string.
-    CharSequence tickerText = String.format( "%1$d%2$s", new Integer(bu.level), res.getString(R.string.percentage) );
+    CharSequence tickerText = String.format( "%1$d%2$s", bu.level, res.getString(R.string.percentage) );
     CharSequence contentTitle = tickerText;
     CharSequence contentText = res.getString(R.string.battery_level);
     
