@@ -243,7 +243,7 @@ public class BatteryService extends Service {
       (bu == null) ? false : // No update received yet
       (bu.level <= 0) ? false : // Invalid battery level 
       ((previous_bu != null) && bu.level == previous_bu.level) ? false : // No change in the information
-      screen_on ? true : false; // Only update while the screen is on
+      screen_on; // Only update while the screen is on
   }
   
   /**
