@@ -9,7 +9,7 @@ package uk.co.briderex.utils;
  */
 class RunAsyncRunnable implements Runnable {
 
-	private ICalledAsync ICalledAsync;
+	private ICalledAsync calledAsync;
 
 	public RunAsyncRunnable(ICalledAsync iCalledBack) {
 
@@ -43,11 +43,11 @@ class RunAsyncRunnable implements Runnable {
 	}
 
 	public ICalledAsync getICalledAsync() {
-		return ICalledAsync;
+		return calledAsync;
 	}
 
 	public void setICalledAsync(ICalledAsync iCalledBack) {
-		ICalledAsync = iCalledBack;
+		calledAsync = iCalledBack;
 	}
 
 }
